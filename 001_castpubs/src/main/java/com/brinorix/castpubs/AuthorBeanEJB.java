@@ -41,7 +41,7 @@ public class AuthorBeanEJB implements EntityBean
 	/**
 	 * Runs one statement with the given values; returns the updated row count.
 	 */
-	private int update(String sql, String[] values) throws SQLException
+	private int update(String sql, String... values) throws SQLException
 	{
 		try (Connection con = getConnection(ctx.getEnvironment()); PreparedStatement ps = con.prepareStatement(sql))
 		{
@@ -52,15 +52,15 @@ public class AuthorBeanEJB implements EntityBean
 	}
 
 	/**
-	 * The keys of the rows that the query selects by one value.
+	 * The keys of the rows that the query selects with the given values.
 	 */
-	private Vector findKeys(String sql, String value) throws FinderException
+	private Vector findKeys(String sql, String... values) throws FinderException
 	{
 		final Vector keys = new Vector();
 		try (Connection con = getConnection(ctx.getEnvironment()); PreparedStatement ps = con.prepareStatement(sql))
 		{
-			if (value != null)
-				ps.setString(1, value);
+			for (int i = 0; i < values.length; i++)
+				ps.setString(i + 1, values[i]);
 			try (ResultSet rs = ps.executeQuery())
 			{
 				while (rs.next())
@@ -85,7 +85,7 @@ public class AuthorBeanEJB implements EntityBean
 		this.au_lname = null;
 		try
 		{
-			update("INSERT INTO authors (au_id, au_fname) VALUES (?, ?)", new String[] { au_id, au_fname });
+			update("INSERT INTO authors (au_id, au_fname) VALUES (?, ?)", au_id, au_fname);
 		}
 		catch (SQLException e)
 		{
@@ -117,7 +117,7 @@ public class AuthorBeanEJB implements EntityBean
 
 	public AuthorBeanPK ejbFind() throws FinderException
 	{
-		final Vector keys = findKeys("SELECT au_id FROM authors ORDER BY au_id LIMIT 1", null);
+		final Vector keys = findKeys("SELECT au_id FROM authors ORDER BY au_id LIMIT 1");
 		if (keys.isEmpty())
 			throw new ObjectNotFoundException("no authors");
 		return (AuthorBeanPK) keys.firstElement();
@@ -148,7 +148,7 @@ public class AuthorBeanEJB implements EntityBean
 	{
 		try
 		{
-			update("UPDATE authors SET au_lname = ?, au_fname = ? WHERE au_id = ?", new String[] { au_lname, au_fname, au_id });
+			update("UPDATE authors SET au_lname = ?, au_fname = ? WHERE au_id = ?", au_lname, au_fname, au_id);
 		}
 		catch (SQLException e)
 		{
@@ -160,7 +160,7 @@ public class AuthorBeanEJB implements EntityBean
 	{
 		try
 		{
-			if (update("DELETE FROM authors WHERE au_id = ?", new String[] { ((AuthorBeanPK) ctx.getPrimaryKey()).au_id }) == 0)
+			if (update("DELETE FROM authors WHERE au_id = ?", au_id) == 0)
 				throw new NoSuchEntityException("no author " + au_id);
 		}
 		catch (SQLException e)

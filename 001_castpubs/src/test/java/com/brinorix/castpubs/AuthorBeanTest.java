@@ -10,6 +10,7 @@ import java.io.InputStreamReader;
 import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.Enumeration;
 import java.util.Properties;
@@ -69,9 +70,13 @@ public class AuthorBeanTest
 	static String lastNameInDatabase(String id) throws Exception
 	{
 		try (Connection con = DriverManager.getConnection(URL);
-			ResultSet rs = con.createStatement().executeQuery("SELECT au_lname FROM authors WHERE au_id = '" + id + "'"))
+			PreparedStatement ps = con.prepareStatement("SELECT au_lname FROM authors WHERE au_id = ?"))
 		{
-			return rs.next() ? rs.getString(1) : "(no row)";
+			ps.setString(1, id);
+			try (ResultSet rs = ps.executeQuery())
+			{
+				return rs.next() ? rs.getString(1) : "(no row)";
+			}
 		}
 	}
 
