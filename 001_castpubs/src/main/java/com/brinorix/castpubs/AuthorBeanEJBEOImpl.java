@@ -237,7 +237,7 @@ public class AuthorBeanEJBEOImpl
     {
         // Delegates entirely to the superclass. Unlike the other methods, no transaction is
         // captured here.
-        super.remove ( super.findMethodInfo("ejbRemove") );
+        super.remove ( super.findMethodInfo("ejbRemove()") );
     }
 
     public void setEJBHome(EJBHome hi) {

@@ -130,10 +130,8 @@ public class AuthorBeanEJBEOImpl_WLStub
         if (initialized) {
           return;
         }
-        // Only the first caller gets past this point and goes on to the lookups. Later callers
-        // return at the flag checks.
-        initialized = true;
-      }
+        // Only the first caller gets past this point and runs the lookups under the lock. Later
+        // callers return at the flag checks, which it sets only once every Method is stored.
       // Each ternary resolves the Class on first use and caches it in its static field. Later
       // lookups reuse the cached value.
       isIdenticalMethod = (ejbObjectClass != null ? ejbObjectClass : (ejbObjectClass = classForName("javax.ejb.EJBObject"))).getMethod("isIdentical", new Class[] { (ejbObjectClass != null ? ejbObjectClass : (ejbObjectClass = classForName("javax.ejb.EJBObject"))) });
@@ -162,6 +160,8 @@ public class AuthorBeanEJBEOImpl_WLStub
       methods[11] = setFNameMethod;
       setLNameMethod = (authorBeanClass != null ? authorBeanClass : (authorBeanClass = classForName("com.brinorix.castpubs.AuthorBean"))).getMethod("setLName", new Class[] { (stringClass != null ? stringClass : (stringClass = classForName("java.lang.String"))) });
       methods[12] = setLNameMethod;
+      initialized = true;
+      }
     }
     catch (NoSuchMethodException localNoSuchMethodException)
     {

@@ -159,7 +159,7 @@ public class AuthorBeanEJBHomeImpl extends StatefulEJBHome implements AuthorBean
 			{
 				try
 				{
-					if (prev != tx)
+					if (tx != null)
 					{
 						try
 						{
@@ -225,7 +225,7 @@ public class AuthorBeanEJBHomeImpl extends StatefulEJBHome implements AuthorBean
 			{
 				try
 				{
-					if (prev != tx)
+					if (tx != null)
 					{
 						try
 						{
@@ -289,7 +289,7 @@ public class AuthorBeanEJBHomeImpl extends StatefulEJBHome implements AuthorBean
 			{
 				try
 				{
-					if (prev != tx)
+					if (tx != null)
 					{
 						try
 						{

@@ -211,11 +211,8 @@ private static void ensureInitialized()
 	if (initialized){
 		return;
 	}
-	// The flag is set inside the lock, so only the first caller to get here runs the lookups
-	// below. Later callers return at the checks above.
-	initialized = true;
-	}
-	
+	// The lookups below run inside the lock, and the flag is set only after them, so no caller
+	// returns at the checks above before every Method is stored.
     // Each Method is looked up on the interface that declares it. The weblogic EJBHome is used for
     // getJNDINameAsString and findSessionByPrimaryKey, and javax.ejb.EJBHome for getEJBMetaData,
     // getHomeHandle and both remove forms.
@@ -243,6 +240,8 @@ private static void ensureInitialized()
     methods[9] = methodRemoveByPrimaryKey;    
     methodRemoveByHandle = (javaxEjbHomeClass != null ? javaxEjbHomeClass : (javaxEjbHomeClass = loadClass("javax.ejb.EJBHome"))).getMethod("remove", new Class[]{(handleClass != null ? handleClass : (handleClass = loadClass("javax.ejb.Handle")))});
     methods[10] = methodRemoveByHandle;
+	initialized = true;
+	}
     }catch (NoSuchMethodException e){
     	throw new NoSuchMethodError(e.toString());
     }

@@ -7,13 +7,24 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.InputStreamReader;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.util.Arrays;
 import java.util.Enumeration;
+import java.util.List;
 import java.util.Properties;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.ejb.DuplicateKeyException;
 import javax.ejb.EJBMetaData;
@@ -255,5 +266,50 @@ public class AuthorBeanTest
 		assertEquals(AuthorBeanPK.class, meta.getPrimaryKeyClass());
 		assertFalse(meta.isSession());
 		assertTrue(meta.getEJBHome() instanceof AuthorBeanEJBHomeImpl_WLStub);
+	}
+
+	/** The stub class, initialized in a class loader of its own, so that its methods are resolved anew. */
+	static Class freshStubClass(String name) throws Exception
+	{
+		final URL classes = AuthorBean.class.getProtectionDomain().getCodeSource().getLocation();
+		return Class.forName(name, true, new URLClassLoader(new URL[] { classes }, AuthorBeanTest.class.getClassLoader())
+		{
+			protected Class loadClass(String n, boolean resolve) throws ClassNotFoundException
+			{
+				synchronized (getClassLoadingLock(n))
+				{
+					final Class c = findLoadedClass(n);
+					return c != null ? c : n.startsWith("com.brinorix.castpubs.") ? findClass(n) : super.loadClass(n, resolve);
+				}
+			}
+		});
+	}
+
+	@Test
+	public void stubsHaveAllTheirMethodsWhenTwoThreadsUseThemFirst() throws Exception
+	{
+		final ExecutorService threads = Executors.newFixedThreadPool(2);
+		for (String name : new String[] { "com.brinorix.castpubs.AuthorBeanEJBEOImpl_WLStub", "com.brinorix.castpubs.AuthorBeanEJBHomeImpl_WLStub" })
+		{
+			for (int round = 0; round < 50; round++)
+			{
+				final Class stub = freshStubClass(name);
+				final Constructor newStub = stub.getConstructor();
+				final Method methodsOfStub = stub.getMethod("get_weblogic_methods");
+				final AtomicInteger ready = new AtomicInteger();
+				final Callable<Boolean> firstUse = () -> {
+					ready.incrementAndGet();
+					while (ready.get() < 2)
+					{
+					}
+					return Arrays.asList((Method[]) methodsOfStub.invoke(newStub.newInstance())).contains(null);
+				};
+				for (Future<Boolean> sawNull : threads.invokeAll(List.of(firstUse, firstUse)))
+				{
+					assertFalse(name, sawNull.get());
+				}
+			}
+		}
+		threads.shutdown();
 	}
 }

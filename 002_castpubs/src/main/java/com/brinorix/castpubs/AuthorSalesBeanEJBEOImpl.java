@@ -159,7 +159,7 @@ public class AuthorSalesBeanEJBEOImpl extends StatefulEJBObject
   public void remove()
     throws RemoteException, RemoveException
   {
-    super.remove(super.findMethodInfo("ejbRemove"));
+    super.remove(super.findMethodInfo("ejbRemove()"));
   }
 
   public void setEJBHome(EJBHome home_)

@@ -89,8 +89,6 @@ public class AuthorSalesBeanEJBEOImpl_WLStub
         if (initialized) {
           return;
         }
-        initialized = true;
-      }
       isIdenticalMethod = (ejbObjectClass != null ? ejbObjectClass : (ejbObjectClass = classForName("javax.ejb.EJBObject"))).getMethod("isIdentical", new Class[] { (ejbObjectClass != null ? ejbObjectClass : (ejbObjectClass = classForName("javax.ejb.EJBObject"))) });
       methods[0] = isIdenticalMethod;
       getPrimaryKeyMethod = (ejbObjectClass != null ? ejbObjectClass : (ejbObjectClass = classForName("javax.ejb.EJBObject"))).getMethod("getPrimaryKey", new Class[0]);
@@ -109,6 +107,8 @@ public class AuthorSalesBeanEJBEOImpl_WLStub
       methods[7] = setEJBContextMethod;
       setEJBHomeMethod = (weblogicEjbObjectClass != null ? weblogicEjbObjectClass : (weblogicEjbObjectClass = classForName("weblogic.ejb.extensions.EJBObject"))).getMethod("setEJBHome", new Class[] { (ejbHomeClass != null ? ejbHomeClass : (ejbHomeClass = classForName("javax.ejb.EJBHome"))) });
       methods[8] = setEJBHomeMethod;
+      initialized = true;
+      }
     }
     catch (NoSuchMethodException localNoSuchMethodException)
     {

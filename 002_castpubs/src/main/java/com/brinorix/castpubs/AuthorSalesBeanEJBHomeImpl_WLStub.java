@@ -83,8 +83,6 @@ private static void ensureInitialized()
 	if (initialized){
 		return;
 	}
-	initialized = true;
-	}
     methodGetJNDINameAsString = (ejbHomeClass != null ? ejbHomeClass : (ejbHomeClass = loadClass("weblogic.ejb.extensions.EJBHome"))).getMethod("getJNDINameAsString", new Class[]{});
     methods[0] = methodGetJNDINameAsString;
     methodCreate = (authorSalesBeanHomeClass != null ? authorSalesBeanHomeClass : (authorSalesBeanHomeClass = loadClass("com.brinorix.castpubs.AuthorSalesBeanHome"))).getMethod("create", new Class[]{});
@@ -101,6 +99,8 @@ private static void ensureInitialized()
     methods[6] = methodRemoveByPrimaryKey;
     methodRemoveByHandle = (javaxEjbHomeClass != null ? javaxEjbHomeClass : (javaxEjbHomeClass = loadClass("javax.ejb.EJBHome"))).getMethod("remove", new Class[]{(handleClass != null ? handleClass : (handleClass = loadClass("javax.ejb.Handle")))});
     methods[7] = methodRemoveByHandle;
+	initialized = true;
+	}
     }catch (NoSuchMethodException e){
     	throw new NoSuchMethodError(e.toString());
     }
