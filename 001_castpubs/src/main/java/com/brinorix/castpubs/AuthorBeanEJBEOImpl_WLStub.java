@@ -563,8 +563,7 @@ public class AuthorBeanEJBEOImpl_WLStub
   
   protected final int get_weblogic_template_version()
   {
-    // This literal matches WEBLOGIC_TEMPLATE_VERSION, and the two must be kept equal.
-    return 4;
+    return WEBLOGIC_TEMPLATE_VERSION;
   }
   
   public boolean isIdentical(javax.ejb.EJBObject paramEJBObject)

@@ -38,7 +38,7 @@ public final class AuthorBeanEJBHomeImpl_WLSkel extends Skeleton
 
 	protected final int get_weblogic_template_version()
 	{
-		return 4;
+		return WEBLOGIC_TEMPLATE_VERSION;
 	}
 
 	static final int WEBLOGIC_TEMPLATE_VERSION = 4;

@@ -47,12 +47,9 @@ public final class AuthorSalesBeanEJBEOImpl_WLSkel extends Skeleton
     }
   }
 
-  /**
-   * Must stay equal to WEBLOGIC_TEMPLATE_VERSION.
-   */
   protected final int get_weblogic_template_version()
   {
-    return 4;
+    return WEBLOGIC_TEMPLATE_VERSION;
   }
 
   public OutgoingResponse invoke(ServerObjectReference sor, int methodid, IncomingRequest req, OutgoingResponse resp)
