@@ -47,7 +47,6 @@ public class AuthorBeanEJBEOImpl
         throws CreateException, RemoteException
     {
 
-        Object tx = null;
         Transaction beforeTx=null;
         try {
             // This is read before preInvoke, so it holds the transaction in force when the caller
@@ -111,7 +110,6 @@ public class AuthorBeanEJBEOImpl
     public String getFName() throws RemoteException
     {
 
-        Object tx = null;
         Transaction beforeTx=null;
         try {
             beforeTx=TxUtils.getTransaction();
@@ -124,12 +122,12 @@ public class AuthorBeanEJBEOImpl
         Transaction currentTx = null;
         // The key has to match the method name and parameter list exactly.
         MethodInfo mi = super.findMethodInfo("getFName()");
-        String ret = (String) null;
+        String ret = null;
         try {
             pic = this.preInvoke(mi, 0);
             currentTx = TxUtils.getTransaction();
             AuthorBeanEJB bean = (AuthorBeanEJB) pic.getBean();
-            ret = (String) bean.getFName();
+            ret = bean.getFName();
         } catch( Throwable t2 ) {
             t=t2;
         }
@@ -157,7 +155,6 @@ public class AuthorBeanEJBEOImpl
     public String getLName() throws RemoteException
     {
 
-        Object tx = null;
         Transaction beforeTx=null;
         try {
             beforeTx=TxUtils.getTransaction();
@@ -169,12 +166,12 @@ public class AuthorBeanEJBEOImpl
         EJBContext pic = null;
         Transaction currentTx = null;
         MethodInfo mi = super.findMethodInfo("getLName()");
-        String ret = (String) null;
+        String ret = null;
         try {
             pic = this.preInvoke(mi, 0);
             currentTx = TxUtils.getTransaction();
             AuthorBeanEJB bean = (AuthorBeanEJB) pic.getBean();
-            ret = (String) bean.getLName();
+            ret = bean.getLName();
         } catch( Throwable t2 ) {
             t=t2;
         }
@@ -198,7 +195,6 @@ public class AuthorBeanEJBEOImpl
     public String getUI() throws RemoteException
     {
 
-        Object tx = null;
         Transaction beforeTx=null;
         try {
             beforeTx=TxUtils.getTransaction();
@@ -210,12 +206,12 @@ public class AuthorBeanEJBEOImpl
         EJBContext pic = null;
         Transaction currentTx = null;
         MethodInfo mi = super.findMethodInfo("getUI()");
-        String ret = (String) null;
+        String ret = null;
         try {
             pic = this.preInvoke(mi, 0);
             currentTx = TxUtils.getTransaction();
             AuthorBeanEJB bean = (AuthorBeanEJB) pic.getBean();
-            ret = (String) bean.getUI();
+            ret = bean.getUI();
         } catch( Throwable t2 ) {
             t=t2;
         }
@@ -253,7 +249,6 @@ public class AuthorBeanEJBEOImpl
     public void setFName(String s) throws RemoteException
     {
 
-        Object tx = null;
         Transaction beforeTx=null;
         try {
             beforeTx=TxUtils.getTransaction();
@@ -292,7 +287,6 @@ public class AuthorBeanEJBEOImpl
     public void setLName(String s) throws RemoteException
     {
 
-        Object tx = null;
         Transaction beforeTx=null;
         try {
             beforeTx=TxUtils.getTransaction();

@@ -239,7 +239,7 @@ public class AuthorBeanEJBEOImpl_WLStub
       // cast to Exception only sees checked types.
       throw new UnexpectedException("Undeclared checked exception", (Exception)localThrowable);
     }
-    return (EJBContext)localObject;
+    return localObject;
   }
   
   public EJBHome getEJBHome()
@@ -294,7 +294,7 @@ public class AuthorBeanEJBEOImpl_WLStub
       }
       throw new UnexpectedException("Undeclared checked exception", (Exception)localThrowable);
     }
-    return (EJBHome)localObject;
+    return localObject;
   }
   
   public String getFName()
@@ -345,7 +345,7 @@ public class AuthorBeanEJBEOImpl_WLStub
       }
       throw new UnexpectedException("Undeclared checked exception", (Exception)localThrowable);
     }
-    return (String)localObject;
+    return localObject;
   }
   
   public Handle getHandle()
@@ -398,7 +398,7 @@ public class AuthorBeanEJBEOImpl_WLStub
       }
       throw new UnexpectedException("Undeclared checked exception", (Exception)localThrowable);
     }
-    return (Handle)localObject;
+    return localObject;
   }
   
   public String getLName()
@@ -447,7 +447,7 @@ public class AuthorBeanEJBEOImpl_WLStub
       }
       throw new UnexpectedException("Undeclared checked exception", (Exception)localThrowable);
     }
-    return (String)localObject;
+    return localObject;
   }
   
   public Object getPrimaryKey()
@@ -502,7 +502,7 @@ public class AuthorBeanEJBEOImpl_WLStub
       }
       throw new UnexpectedException("Undeclared checked exception", (Exception)localThrowable);
     }
-    return (Object)localObject;
+    return localObject;
   }
   
   public String getUI()
@@ -551,7 +551,7 @@ public class AuthorBeanEJBEOImpl_WLStub
       }
       throw new UnexpectedException("Undeclared checked exception", (Exception)localThrowable);
     }
-    return (String)localObject;
+    return localObject;
   }
   
   public Method[] get_weblogic_methods()

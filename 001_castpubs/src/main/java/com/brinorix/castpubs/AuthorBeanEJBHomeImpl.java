@@ -102,8 +102,7 @@ public class AuthorBeanEJBHomeImpl extends StatefulEJBHome implements AuthorBean
 
 	public AuthorBean create(java.lang.String au_id, java.lang.String au_fname) throws CreateException, RemoteException
 	{
-		AuthorBeanEJBEOImpl ejbo = null;
-		ejbo = (AuthorBeanEJBEOImpl) super.allocateEJBObject();
+		AuthorBeanEJBEOImpl ejbo = (AuthorBeanEJBEOImpl) super.allocateEJBObject();
 		ejbo.create(au_id, au_fname);
 		return ejbo;
 	}
@@ -152,8 +151,7 @@ public class AuthorBeanEJBHomeImpl extends StatefulEJBHome implements AuthorBean
 				ctx = super.allocateEJBContext();
 				final AuthorBeanEJB ejb = (AuthorBeanEJB) (ctx.getBean());
 				((BaseEJBContext) ctx).callSetEJBContext();
-				final AuthorBean ejbo = (AuthorBean) super.findOrCreateEJBObject(ejb.ejbFindByPrimaryKey(pk));
-				return ejbo;
+				return (AuthorBean) super.findOrCreateEJBObject(ejb.ejbFindByPrimaryKey(pk));
 			}
 			finally
 			{
@@ -282,8 +280,7 @@ public class AuthorBeanEJBHomeImpl extends StatefulEJBHome implements AuthorBean
 				ctx = super.allocateEJBContext();
 				final AuthorBeanEJB ejb = (AuthorBeanEJB) (ctx.getBean());
 				((BaseEJBContext) ctx).callSetEJBContext();
-				final AuthorBean ejbo = (AuthorBean) super.findOrCreateEJBObject(ejb.ejbFind());
-				return ejbo;
+				return (AuthorBean) super.findOrCreateEJBObject(ejb.ejbFind());
 			}
 			finally
 			{

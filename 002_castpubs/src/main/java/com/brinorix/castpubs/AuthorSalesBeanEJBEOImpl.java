@@ -46,7 +46,6 @@ public class AuthorSalesBeanEJBEOImpl extends StatefulEJBObject
   public float computeSales(String authorName)
     throws RemoteException
   {
-    Object unwrapedTx_ = null;
     Transaction tx_ = null;
     Transaction activeTx_ = null;
     try
@@ -98,7 +97,6 @@ public class AuthorSalesBeanEJBEOImpl extends StatefulEJBObject
   public void create()
     throws CreateException, RemoteException
   {
-    Object unwrapedTx_ = null;
     Transaction tx_ = null;
     Transaction activeTx_ = null;
     try

@@ -211,7 +211,7 @@ public class AuthorSalesBeanEJBEOImpl_WLStub
       localWRMIInputStream = (WRMIInputStream)localRequest.sendReceive();
       try
       {
-        localObject = (Object)localWRMIInputStream.readObject((objectClass != null ? objectClass : (objectClass = classForName("java.lang.Object"))));
+        localObject = localWRMIInputStream.readObject((objectClass != null ? objectClass : (objectClass = classForName("java.lang.Object"))));
       }
       catch (IOException localIOException3)
       {

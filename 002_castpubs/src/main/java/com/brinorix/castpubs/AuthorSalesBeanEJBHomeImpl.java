@@ -11,8 +11,7 @@ public class AuthorSalesBeanEJBHomeImpl extends StatefulEJBHome implements Autho
 
 	public AuthorSalesBean create() throws CreateException, RemoteException
 	{
-		AuthorSalesBeanEJBEOImpl ejbo = null;
-		ejbo = (AuthorSalesBeanEJBEOImpl) super.allocateEJBObject();
+		AuthorSalesBeanEJBEOImpl ejbo = (AuthorSalesBeanEJBEOImpl) super.allocateEJBObject();
 		ejbo.create();
 		return ejbo;
 	}
