@@ -27,12 +27,12 @@ public final class AuthorSalesBeanEJBEOImpl_WLSkel extends Skeleton
   /**
    * Each Class is looked up on first use and then reused from its field.
    */
-  static Class class$javax$ejb$EJBObject = null;
-  static Class class$java$lang$Object = null;
-  static Class class$javax$ejb$EJBHome = null;
-  static Class class$javax$ejb$Handle = null;
-  static Class class$weblogic$ejb$extensions$EJBContext = null;
-  static Class class$javax$ejb$EJBContext = null;
+  static Class ejbObjectClass = null;
+  static Class objectClass = null;
+  static Class ejbHomeClass = null;
+  static Class handleClass = null;
+  static Class weblogicEjbContextClass = null;
+  static Class ejbContextClass = null;
 
   static Class classForName(String cname)
   {
@@ -66,7 +66,7 @@ public final class AuthorSalesBeanEJBEOImpl_WLSkel extends Skeleton
       vals = new Object[1];
       try
       {
-        vals[0] = ((WRMIInputStream)req).readObject(class$javax$ejb$EJBObject != null ? class$javax$ejb$EJBObject : (class$javax$ejb$EJBObject = classForName("javax.ejb.EJBObject")));
+        vals[0] = ((WRMIInputStream)req).readObject(ejbObjectClass != null ? ejbObjectClass : (ejbObjectClass = classForName("javax.ejb.EJBObject")));
       }
       catch (IOException e)
       {
@@ -93,7 +93,7 @@ public final class AuthorSalesBeanEJBEOImpl_WLSkel extends Skeleton
       Object _wl___result1 = ((weblogic.ejb.extensions.EJBObject)sor.getImplementation()).getPrimaryKey();
       try
       {
-        ((WRMIOutputStream)resp).writeObject(_wl___result1, class$java$lang$Object != null ? class$java$lang$Object : (class$java$lang$Object = classForName("java.lang.Object")));
+        ((WRMIOutputStream)resp).writeObject(_wl___result1, objectClass != null ? objectClass : (objectClass = classForName("java.lang.Object")));
       }
       catch (IOException e)
       {
@@ -126,7 +126,7 @@ public final class AuthorSalesBeanEJBEOImpl_WLSkel extends Skeleton
       Object _wl___result3 = ((weblogic.ejb.extensions.EJBObject)sor.getImplementation()).getEJBHome();
       try
       {
-        ((WRMIOutputStream)resp).writeObject(_wl___result3, class$javax$ejb$EJBHome != null ? class$javax$ejb$EJBHome : (class$javax$ejb$EJBHome = classForName("javax.ejb.EJBHome")));
+        ((WRMIOutputStream)resp).writeObject(_wl___result3, ejbHomeClass != null ? ejbHomeClass : (ejbHomeClass = classForName("javax.ejb.EJBHome")));
       }
       catch (IOException e)
       {
@@ -137,7 +137,7 @@ public final class AuthorSalesBeanEJBEOImpl_WLSkel extends Skeleton
       Object _wl___result4 = ((weblogic.ejb.extensions.EJBObject)sor.getImplementation()).getHandle();
       try
       {
-        ((WRMIOutputStream)resp).writeObject(_wl___result4, class$javax$ejb$Handle != null ? class$javax$ejb$Handle : (class$javax$ejb$Handle = classForName("javax.ejb.Handle")));
+        ((WRMIOutputStream)resp).writeObject(_wl___result4, handleClass != null ? handleClass : (handleClass = classForName("javax.ejb.Handle")));
       }
       catch (IOException e)
       {
@@ -148,7 +148,7 @@ public final class AuthorSalesBeanEJBEOImpl_WLSkel extends Skeleton
       Object _wl___result5 = ((weblogic.ejb.extensions.EJBObject)sor.getImplementation()).getEJBContext();
       try
       {
-        ((WRMIOutputStream)resp).writeObject(_wl___result5, class$weblogic$ejb$extensions$EJBContext != null ? class$weblogic$ejb$extensions$EJBContext : (class$weblogic$ejb$extensions$EJBContext = classForName("weblogic.ejb.extensions.EJBContext")));
+        ((WRMIOutputStream)resp).writeObject(_wl___result5, weblogicEjbContextClass != null ? weblogicEjbContextClass : (weblogicEjbContextClass = classForName("weblogic.ejb.extensions.EJBContext")));
       }
       catch (IOException e)
       {
@@ -163,7 +163,7 @@ public final class AuthorSalesBeanEJBEOImpl_WLSkel extends Skeleton
       vals = new Object[1];
       try
       {
-        vals[0] = ((WRMIInputStream)req).readObject(class$javax$ejb$EJBContext != null ? class$javax$ejb$EJBContext : (class$javax$ejb$EJBContext = classForName("javax.ejb.EJBContext")));
+        vals[0] = ((WRMIInputStream)req).readObject(ejbContextClass != null ? ejbContextClass : (ejbContextClass = classForName("javax.ejb.EJBContext")));
       }
       catch (IOException e)
       {
@@ -179,7 +179,7 @@ public final class AuthorSalesBeanEJBEOImpl_WLSkel extends Skeleton
       vals = new Object[1];
       try
       {
-        vals[0] = ((WRMIInputStream)req).readObject(class$javax$ejb$EJBHome != null ? class$javax$ejb$EJBHome : (class$javax$ejb$EJBHome = classForName("javax.ejb.EJBHome")));
+        vals[0] = ((WRMIInputStream)req).readObject(ejbHomeClass != null ? ejbHomeClass : (ejbHomeClass = classForName("javax.ejb.EJBHome")));
       }
       catch (IOException e)
       {
