@@ -174,7 +174,7 @@ public class AuthorBeanEJBEOImpl_WLStub
   public EJBContext getEJBContext()
     throws java.rmi.RemoteException
   {
-    EJBContext localObject = null;
+    EJBContext ret = null;
     Request localRequest = null;
     WRMIInputStream localWRMIInputStream = null;
     try
@@ -200,7 +200,7 @@ public class AuthorBeanEJBEOImpl_WLStub
       {
         // The expected class is passed so the reply is read as a WebLogic EJBContext, matching the
         // declared return type.
-        localObject = (EJBContext)localWRMIInputStream.readObject((weblogicEjbContextClass != null ? weblogicEjbContextClass : (weblogicEjbContextClass = classForName("weblogic.ejb.extensions.EJBContext"))));
+        ret = (EJBContext)localWRMIInputStream.readObject((weblogicEjbContextClass != null ? weblogicEjbContextClass : (weblogicEjbContextClass = classForName("weblogic.ejb.extensions.EJBContext"))));
       }
       catch (IOException localIOException2)
       {
@@ -239,13 +239,13 @@ public class AuthorBeanEJBEOImpl_WLStub
       // cast to Exception only sees checked types.
       throw new UnexpectedException("Undeclared checked exception", (Exception)localThrowable);
     }
-    return localObject;
+    return ret;
   }
   
   public EJBHome getEJBHome()
     throws java.rmi.RemoteException
   {
-    EJBHome localObject = null;
+    EJBHome ret = null;
     Request localRequest = null;
     WRMIInputStream localWRMIInputStream = null;
     try
@@ -267,7 +267,7 @@ public class AuthorBeanEJBEOImpl_WLStub
       {
         // A failure to read or resolve the returned class is reported as an UnmarshalException,
         // not as a ClassNotFoundException.
-        localObject = (EJBHome)localWRMIInputStream.readObject((ejbHomeClass != null ? ejbHomeClass : (ejbHomeClass = classForName("javax.ejb.EJBHome"))));
+        ret = (EJBHome)localWRMIInputStream.readObject((ejbHomeClass != null ? ejbHomeClass : (ejbHomeClass = classForName("javax.ejb.EJBHome"))));
       }
       catch (IOException localIOException2)
       {
@@ -294,13 +294,13 @@ public class AuthorBeanEJBEOImpl_WLStub
       }
       throw new UnexpectedException("Undeclared checked exception", (Exception)localThrowable);
     }
-    return localObject;
+    return ret;
   }
   
   public String getFName()
     throws java.rmi.RemoteException
   {
-    String localObject = null;
+    String ret = null;
     Request localRequest = null;
     WRMIInputStream localWRMIInputStream = null;
     try
@@ -322,7 +322,7 @@ public class AuthorBeanEJBEOImpl_WLStub
       {
         // String results are read with readString rather than readObject, so no
         // ClassNotFoundException can arise here.
-        localObject = localWRMIInputStream.readString();
+        ret = localWRMIInputStream.readString();
       }
       catch (IOException localIOException2)
       {
@@ -345,13 +345,13 @@ public class AuthorBeanEJBEOImpl_WLStub
       }
       throw new UnexpectedException("Undeclared checked exception", (Exception)localThrowable);
     }
-    return localObject;
+    return ret;
   }
   
   public Handle getHandle()
     throws java.rmi.RemoteException
   {
-    Handle localObject = null;
+    Handle ret = null;
     Request localRequest = null;
     WRMIInputStream localWRMIInputStream = null;
     try
@@ -371,7 +371,7 @@ public class AuthorBeanEJBEOImpl_WLStub
       localWRMIInputStream = (WRMIInputStream)localRequest.sendReceive();
       try
       {
-        localObject = (Handle)localWRMIInputStream.readObject((handleClass != null ? handleClass : (handleClass = classForName("javax.ejb.Handle"))));
+        ret = (Handle)localWRMIInputStream.readObject((handleClass != null ? handleClass : (handleClass = classForName("javax.ejb.Handle"))));
       }
       catch (IOException localIOException2)
       {
@@ -398,13 +398,13 @@ public class AuthorBeanEJBEOImpl_WLStub
       }
       throw new UnexpectedException("Undeclared checked exception", (Exception)localThrowable);
     }
-    return localObject;
+    return ret;
   }
   
   public String getLName()
     throws java.rmi.RemoteException
   {
-    String localObject = null;
+    String ret = null;
     Request localRequest = null;
     WRMIInputStream localWRMIInputStream = null;
     try
@@ -424,7 +424,7 @@ public class AuthorBeanEJBEOImpl_WLStub
       localWRMIInputStream = (WRMIInputStream)localRequest.sendReceive();
       try
       {
-        localObject = localWRMIInputStream.readString();
+        ret = localWRMIInputStream.readString();
       }
       catch (IOException localIOException2)
       {
@@ -447,13 +447,13 @@ public class AuthorBeanEJBEOImpl_WLStub
       }
       throw new UnexpectedException("Undeclared checked exception", (Exception)localThrowable);
     }
-    return localObject;
+    return ret;
   }
   
   public Object getPrimaryKey()
     throws java.rmi.RemoteException
   {
-    Object localObject = null;
+    Object ret = null;
     Request localRequest = null;
     WRMIInputStream localWRMIInputStream = null;
     try
@@ -475,7 +475,7 @@ public class AuthorBeanEJBEOImpl_WLStub
       {
         // getPrimaryKey is declared to return Object, so the reply is read against
         // java.lang.Object and may be any key type.
-        localObject = localWRMIInputStream.readObject((objectClass != null ? objectClass : (objectClass = classForName("java.lang.Object"))));
+        ret = localWRMIInputStream.readObject((objectClass != null ? objectClass : (objectClass = classForName("java.lang.Object"))));
       }
       catch (IOException localIOException2)
       {
@@ -502,13 +502,13 @@ public class AuthorBeanEJBEOImpl_WLStub
       }
       throw new UnexpectedException("Undeclared checked exception", (Exception)localThrowable);
     }
-    return localObject;
+    return ret;
   }
   
   public String getUI()
     throws java.rmi.RemoteException
   {
-    String localObject = null;
+    String ret = null;
     Request localRequest = null;
     WRMIInputStream localWRMIInputStream = null;
     try
@@ -528,7 +528,7 @@ public class AuthorBeanEJBEOImpl_WLStub
       localWRMIInputStream = (WRMIInputStream)localRequest.sendReceive();
       try
       {
-        localObject = localWRMIInputStream.readString();
+        ret = localWRMIInputStream.readString();
       }
       catch (IOException localIOException2)
       {
@@ -551,7 +551,7 @@ public class AuthorBeanEJBEOImpl_WLStub
       }
       throw new UnexpectedException("Undeclared checked exception", (Exception)localThrowable);
     }
-    return localObject;
+    return ret;
   }
   
   public Method[] get_weblogic_methods()
@@ -569,7 +569,7 @@ public class AuthorBeanEJBEOImpl_WLStub
   public boolean isIdentical(javax.ejb.EJBObject paramEJBObject)
     throws java.rmi.RemoteException
   {
-    boolean localObject = false;
+    boolean ret = false;
     Request localRequest = null;
     WRMIInputStream localWRMIInputStream = null;
     try
@@ -606,7 +606,7 @@ public class AuthorBeanEJBEOImpl_WLStub
       try
       {
         // The boolean result is read as a primitive.
-        localObject = localWRMIInputStream.readBoolean();
+        ret = localWRMIInputStream.readBoolean();
       }
       catch (IOException localIOException3)
       {
@@ -629,7 +629,7 @@ public class AuthorBeanEJBEOImpl_WLStub
       }
       throw new UnexpectedException("Undeclared checked exception", (Exception)localThrowable);
     }
-    return localObject;
+    return ret;
   }
   
   public void remove()

@@ -130,7 +130,7 @@ public class AuthorSalesBeanEJBEOImpl_WLStub
   public boolean isIdentical(javax.ejb.EJBObject param0)
     throws java.rmi.RemoteException
   {
-    boolean localObject = false;
+    boolean ret = false;
     Request localRequest = null;
     WRMIInputStream localWRMIInputStream = null;
     try
@@ -162,7 +162,7 @@ public class AuthorSalesBeanEJBEOImpl_WLStub
       localWRMIInputStream = (WRMIInputStream)localRequest.sendReceive();
       try
       {
-        localObject = localWRMIInputStream.readBoolean();
+        ret = localWRMIInputStream.readBoolean();
       }
       catch (IOException localIOException3)
       {
@@ -185,13 +185,13 @@ public class AuthorSalesBeanEJBEOImpl_WLStub
       }
       throw new UnexpectedException("Undeclared checked exception", (Exception)localThrowable);
     }
-    return localObject;
+    return ret;
   }
 
   public Object getPrimaryKey()
     throws java.rmi.RemoteException
   {
-    Object localObject = null;
+    Object ret = null;
     Request localRequest = null;
     WRMIInputStream localWRMIInputStream = null;
     try
@@ -211,7 +211,7 @@ public class AuthorSalesBeanEJBEOImpl_WLStub
       localWRMIInputStream = (WRMIInputStream)localRequest.sendReceive();
       try
       {
-        localObject = localWRMIInputStream.readObject((objectClass != null ? objectClass : (objectClass = classForName("java.lang.Object"))));
+        ret = localWRMIInputStream.readObject((objectClass != null ? objectClass : (objectClass = classForName("java.lang.Object"))));
       }
       catch (IOException localIOException3)
       {
@@ -238,13 +238,13 @@ public class AuthorSalesBeanEJBEOImpl_WLStub
       }
       throw new UnexpectedException("Undeclared checked exception", (Exception)localThrowable);
     }
-    return localObject;
+    return ret;
   }
 
   public float computeSales(String param0)
     throws java.rmi.RemoteException
   {
-    float localObject = 0.0F;
+    float ret = 0.0F;
     Request localRequest = null;
     WRMIInputStream localWRMIInputStream = null;
     try
@@ -276,7 +276,7 @@ public class AuthorSalesBeanEJBEOImpl_WLStub
       localWRMIInputStream = (WRMIInputStream)localRequest.sendReceive();
       try
       {
-        localObject = localWRMIInputStream.readFloat();
+        ret = localWRMIInputStream.readFloat();
       }
       catch (IOException localIOException3)
       {
@@ -299,13 +299,13 @@ public class AuthorSalesBeanEJBEOImpl_WLStub
       }
       throw new UnexpectedException("Undeclared checked exception", (Exception)localThrowable);
     }
-    return localObject;
+    return ret;
   }
 
   public EJBHome getEJBHome()
     throws java.rmi.RemoteException
   {
-    EJBHome localObject = null;
+    EJBHome ret = null;
     Request localRequest = null;
     WRMIInputStream localWRMIInputStream = null;
     try
@@ -325,7 +325,7 @@ public class AuthorSalesBeanEJBEOImpl_WLStub
       localWRMIInputStream = (WRMIInputStream)localRequest.sendReceive();
       try
       {
-        localObject = (EJBHome)localWRMIInputStream.readObject((ejbHomeClass != null ? ejbHomeClass : (ejbHomeClass = classForName("javax.ejb.EJBHome"))));
+        ret = (EJBHome)localWRMIInputStream.readObject((ejbHomeClass != null ? ejbHomeClass : (ejbHomeClass = classForName("javax.ejb.EJBHome"))));
       }
       catch (IOException localIOException3)
       {
@@ -352,13 +352,13 @@ public class AuthorSalesBeanEJBEOImpl_WLStub
       }
       throw new UnexpectedException("Undeclared checked exception", (Exception)localThrowable);
     }
-    return localObject;
+    return ret;
   }
 
   public Handle getHandle()
     throws java.rmi.RemoteException
   {
-    Handle localObject = null;
+    Handle ret = null;
     Request localRequest = null;
     WRMIInputStream localWRMIInputStream = null;
     try
@@ -378,7 +378,7 @@ public class AuthorSalesBeanEJBEOImpl_WLStub
       localWRMIInputStream = (WRMIInputStream)localRequest.sendReceive();
       try
       {
-        localObject = (Handle)localWRMIInputStream.readObject((handleClass != null ? handleClass : (handleClass = classForName("javax.ejb.Handle"))));
+        ret = (Handle)localWRMIInputStream.readObject((handleClass != null ? handleClass : (handleClass = classForName("javax.ejb.Handle"))));
       }
       catch (IOException localIOException3)
       {
@@ -405,13 +405,13 @@ public class AuthorSalesBeanEJBEOImpl_WLStub
       }
       throw new UnexpectedException("Undeclared checked exception", (Exception)localThrowable);
     }
-    return localObject;
+    return ret;
   }
 
   public EJBContext getEJBContext()
     throws java.rmi.RemoteException
   {
-    EJBContext localObject = null;
+    EJBContext ret = null;
     Request localRequest = null;
     WRMIInputStream localWRMIInputStream = null;
     try
@@ -431,7 +431,7 @@ public class AuthorSalesBeanEJBEOImpl_WLStub
       localWRMIInputStream = (WRMIInputStream)localRequest.sendReceive();
       try
       {
-        localObject = (EJBContext)localWRMIInputStream.readObject((weblogicEjbContextClass != null ? weblogicEjbContextClass : (weblogicEjbContextClass = classForName("weblogic.ejb.extensions.EJBContext"))));
+        ret = (EJBContext)localWRMIInputStream.readObject((weblogicEjbContextClass != null ? weblogicEjbContextClass : (weblogicEjbContextClass = classForName("weblogic.ejb.extensions.EJBContext"))));
       }
       catch (IOException localIOException3)
       {
@@ -458,7 +458,7 @@ public class AuthorSalesBeanEJBEOImpl_WLStub
       }
       throw new UnexpectedException("Undeclared checked exception", (Exception)localThrowable);
     }
-    return localObject;
+    return ret;
   }
 
   public void remove()
