@@ -135,14 +135,14 @@ public class AuthorBeanEJBHomeImpl_WLStub extends Stub
 			return (AuthorBean) input.readObject(authorBeanClass != null? authorBeanClass : (authorBeanClass = loadClass("com.brinorix.castpubs.AuthorBean")));
 		}
 catch (IOException ioe) { throw new UnmarshalException("Unmarshalling return", ioe); }
-catch (ClassNotFoundException ioe) { throw new UnmarshalException("Unmarshalling return", ioe); }
+catch (ClassNotFoundException cnfe) { throw new UnmarshalException("Unmarshalling return", cnfe); }
          }
-         catch(java.lang.Throwable tx) 
+         catch(java.lang.Throwable t) 
          {
             // Catches everything from the exchange and from reading the reply, including the
             // UnmarshalException thrown just above, so one dispatch below decides what the caller
             // sees.
-            exception = tx;
+            exception = t;
          }
       }
       catch(RemoteException rx)
@@ -267,11 +267,11 @@ private static void ensureInitialized()
 		return (AuthorBean) input.readObject(authorBeanClass != null? authorBeanClass : (authorBeanClass = loadClass("com.brinorix.castpubs.AuthorBean")));
 		}
 catch (IOException ioe) { throw new UnmarshalException("Unmarshalling return", ioe); }
-catch (ClassNotFoundException ioe) { throw new UnmarshalException("Unmarshalling return", ioe); }
+catch (ClassNotFoundException cnfe) { throw new UnmarshalException("Unmarshalling return", cnfe); }
          }
-         catch(java.lang.Throwable tx) 
+         catch(java.lang.Throwable t) 
          {
-            exception = tx;
+            exception = t;
          }
       }
       catch(RemoteException rx)
@@ -342,11 +342,11 @@ catch (ClassNotFoundException ioe) { throw new UnmarshalException("Unmarshalling
 			return (Enumeration) input.readObject(enumerationClass != null? enumerationClass : (enumerationClass = loadClass("java.util.Enumeration")));
 		}
 catch (IOException ioe) { throw new UnmarshalException("Unmarshalling return", ioe); }
-catch (ClassNotFoundException ioe) { throw new UnmarshalException("Unmarshalling return", ioe); }
+catch (ClassNotFoundException cnfe) { throw new UnmarshalException("Unmarshalling return", cnfe); }
          }
-         catch(java.lang.Throwable tx) 
+         catch(java.lang.Throwable t) 
          {
-            exception = tx;
+            exception = t;
          }
       }
       catch(RemoteException rx)
@@ -416,11 +416,11 @@ catch (ClassNotFoundException ioe) { throw new UnmarshalException("Unmarshalling
 			return (AuthorBean) input.readObject(authorBeanClass != null? authorBeanClass : (authorBeanClass = loadClass("com.brinorix.castpubs.AuthorBean")));
 		}
 catch (IOException ioe) { throw new UnmarshalException("Unmarshalling return", ioe); }
-catch (ClassNotFoundException ioe) { throw new UnmarshalException("Unmarshalling return", ioe); }
+catch (ClassNotFoundException cnfe) { throw new UnmarshalException("Unmarshalling return", cnfe); }
          }
-         catch(java.lang.Throwable tx) 
+         catch(java.lang.Throwable t) 
          {
-            exception = tx;
+            exception = t;
          }
       }
       catch(RemoteException rx)
@@ -491,11 +491,11 @@ catch (ClassNotFoundException ioe) { throw new UnmarshalException("Unmarshalling
 			return (EJBObject) input.readObject(ejbObjectClass != null? ejbObjectClass : (ejbObjectClass = loadClass("weblogic.ejb.extensions.EJBObject")));
 		}
 catch (IOException ioe) { throw new UnmarshalException("Unmarshalling return", ioe); }
-catch (ClassNotFoundException ioe) { throw new UnmarshalException("Unmarshalling return", ioe); }
+catch (ClassNotFoundException cnfe) { throw new UnmarshalException("Unmarshalling return", cnfe); }
          }
-         catch(java.lang.Throwable tx) 
+         catch(java.lang.Throwable t) 
          {
-            exception = tx;
+            exception = t;
          }
       }
       catch(RemoteException rx)
@@ -561,11 +561,11 @@ catch (ClassNotFoundException ioe) { throw new UnmarshalException("Unmarshalling
 			return (EJBMetaData) input.readObject(ejbMetaDataClass != null? ejbMetaDataClass : (ejbMetaDataClass = loadClass("javax.ejb.EJBMetaData")));
 		}
 catch (IOException ioe) { throw new UnmarshalException("Unmarshalling return", ioe); }
-catch (ClassNotFoundException ioe) { throw new UnmarshalException("Unmarshalling return", ioe); }
+catch (ClassNotFoundException cnfe) { throw new UnmarshalException("Unmarshalling return", cnfe); }
          }
-         catch(java.lang.Throwable tx) 
+         catch(java.lang.Throwable t) 
          {
-            exception = tx;
+            exception = t;
          }
       }
       catch(RemoteException rx)
@@ -626,11 +626,11 @@ catch (ClassNotFoundException ioe) { throw new UnmarshalException("Unmarshalling
 			return (HomeHandle) input.readObject(homeHandleClass != null? homeHandleClass : (homeHandleClass = loadClass("javax.ejb.HomeHandle")));
 		}
 catch (IOException ioe) { throw new UnmarshalException("Unmarshalling return", ioe); }
-catch (ClassNotFoundException ioe) { throw new UnmarshalException("Unmarshalling return", ioe); }
+catch (ClassNotFoundException cnfe) { throw new UnmarshalException("Unmarshalling return", cnfe); }
          }
-         catch(java.lang.Throwable tx) 
+         catch(java.lang.Throwable t) 
          {
-            exception = tx;
+            exception = t;
          }
       }
       catch(RemoteException rx)
@@ -693,9 +693,9 @@ catch (ClassNotFoundException ioe) { throw new UnmarshalException("Unmarshalling
             catch (IOException ioe) 
             { throw new UnmarshalException("Unmarshalling return", ioe); }
          }
-         catch(java.lang.Throwable tx) 
+         catch(java.lang.Throwable t) 
          {
-            exception = tx;
+            exception = t;
          }
       }
       catch(RemoteException rx)
@@ -756,11 +756,11 @@ catch (ClassNotFoundException ioe) { throw new UnmarshalException("Unmarshalling
 			return (BaseManagedObjectDef) input.readObject(baseManagedObjectDefClass != null? baseManagedObjectDefClass : (baseManagedObjectDefClass = loadClass("weblogic.common.managedobject.BaseManagedObjectDef")));
 		}
 catch (IOException ioe) { throw new UnmarshalException("Unmarshalling return", ioe); }
-catch (ClassNotFoundException ioe) { throw new UnmarshalException("Unmarshalling return", ioe); }
+catch (ClassNotFoundException cnfe) { throw new UnmarshalException("Unmarshalling return", cnfe); }
          }
-         catch(java.lang.Throwable tx) 
+         catch(java.lang.Throwable t) 
          {
-            exception = tx;
+            exception = t;
          }
       }
       catch(RemoteException rx)
@@ -832,9 +832,9 @@ catch (ClassNotFoundException ioe) { throw new UnmarshalException("Unmarshalling
             // caller.
             request.sendReceive();
          }
-         catch(java.lang.Throwable tx) 
+         catch(java.lang.Throwable t) 
          {
-            exception = tx;
+            exception = t;
          }
       }
       catch(RemoteException rx)
@@ -896,9 +896,9 @@ catch (ClassNotFoundException ioe) { throw new UnmarshalException("Unmarshalling
          {
             request.sendReceive();
          }
-         catch(java.lang.Throwable tx) 
+         catch(java.lang.Throwable t) 
          {
-            exception = tx;
+            exception = t;
          }
       }
       catch(RemoteException rx)

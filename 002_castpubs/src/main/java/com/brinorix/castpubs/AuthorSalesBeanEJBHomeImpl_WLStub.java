@@ -128,9 +128,9 @@ private static void ensureInitialized()
             catch (IOException ioe) 
             { throw new UnmarshalException("Unmarshalling return", ioe); }
          }
-         catch(java.lang.Throwable tx) 
+         catch(java.lang.Throwable t) 
          {
-            exception = tx;
+            exception = t;
          }
       }
       catch(RemoteException rx)
@@ -190,11 +190,11 @@ private static void ensureInitialized()
 			return (AuthorSalesBean) input.readObject((authorSalesBeanClass != null ? authorSalesBeanClass : (authorSalesBeanClass = loadClass("com.brinorix.castpubs.AuthorSalesBean"))));
 		}
 catch (IOException ioe) { throw new UnmarshalException("Unmarshalling return", ioe); }
-catch (ClassNotFoundException ioe) { throw new UnmarshalException("Unmarshalling return", ioe); }
+catch (ClassNotFoundException cnfe) { throw new UnmarshalException("Unmarshalling return", cnfe); }
          }
-         catch(java.lang.Throwable tx) 
+         catch(java.lang.Throwable t) 
          {
-            exception = tx;
+            exception = t;
          }
       }
       catch(RemoteException rx)
@@ -258,11 +258,11 @@ catch (ClassNotFoundException ioe) { throw new UnmarshalException("Unmarshalling
 			return (EJBMetaData) input.readObject((ejbMetaDataClass != null ? ejbMetaDataClass : (ejbMetaDataClass = loadClass("javax.ejb.EJBMetaData"))));
 		}
 catch (IOException ioe) { throw new UnmarshalException("Unmarshalling return", ioe); }
-catch (ClassNotFoundException ioe) { throw new UnmarshalException("Unmarshalling return", ioe); }
+catch (ClassNotFoundException cnfe) { throw new UnmarshalException("Unmarshalling return", cnfe); }
          }
-         catch(java.lang.Throwable tx) 
+         catch(java.lang.Throwable t) 
          {
-            exception = tx;
+            exception = t;
          }
       }
       catch(RemoteException rx)
@@ -322,11 +322,11 @@ catch (ClassNotFoundException ioe) { throw new UnmarshalException("Unmarshalling
 			return (HomeHandle) input.readObject((homeHandleClass != null ? homeHandleClass : (homeHandleClass = loadClass("javax.ejb.HomeHandle"))));
 		}
 catch (IOException ioe) { throw new UnmarshalException("Unmarshalling return", ioe); }
-catch (ClassNotFoundException ioe) { throw new UnmarshalException("Unmarshalling return", ioe); }
+catch (ClassNotFoundException cnfe) { throw new UnmarshalException("Unmarshalling return", cnfe); }
          }
-         catch(java.lang.Throwable tx) 
+         catch(java.lang.Throwable t) 
          {
-            exception = tx;
+            exception = t;
          }
       }
       catch(RemoteException rx)
@@ -386,11 +386,11 @@ catch (ClassNotFoundException ioe) { throw new UnmarshalException("Unmarshalling
 			return (BaseManagedObjectDef) input.readObject((baseManagedObjectDefClass != null ? baseManagedObjectDefClass : (baseManagedObjectDefClass = loadClass("weblogic.common.managedobject.BaseManagedObjectDef"))));
 		}
 catch (IOException ioe) { throw new UnmarshalException("Unmarshalling return", ioe); }
-catch (ClassNotFoundException ioe) { throw new UnmarshalException("Unmarshalling return", ioe); }
+catch (ClassNotFoundException cnfe) { throw new UnmarshalException("Unmarshalling return", cnfe); }
          }
-         catch(java.lang.Throwable tx) 
+         catch(java.lang.Throwable t) 
          {
-            exception = tx;
+            exception = t;
          }
       }
       catch(RemoteException rx)
@@ -455,11 +455,11 @@ catch (ClassNotFoundException ioe) { throw new UnmarshalException("Unmarshalling
 			return (EJBObject) input.readObject((ejbObjectClass != null ? ejbObjectClass : (ejbObjectClass = loadClass("weblogic.ejb.extensions.EJBObject"))));
 		}
 catch (IOException ioe) { throw new UnmarshalException("Unmarshalling return", ioe); }
-catch (ClassNotFoundException ioe) { throw new UnmarshalException("Unmarshalling return", ioe); }
+catch (ClassNotFoundException cnfe) { throw new UnmarshalException("Unmarshalling return", cnfe); }
          }
-         catch(java.lang.Throwable tx) 
+         catch(java.lang.Throwable t) 
          {
-            exception = tx;
+            exception = t;
          }
       }
       catch(RemoteException rx)
@@ -524,9 +524,9 @@ catch (ClassNotFoundException ioe) { throw new UnmarshalException("Unmarshalling
          {
             request.sendReceive();
          }
-         catch(java.lang.Throwable tx) 
+         catch(java.lang.Throwable t) 
          {
-            exception = tx;
+            exception = t;
          }
       }
       catch(RemoteException rx)
@@ -590,9 +590,9 @@ catch (ClassNotFoundException ioe) { throw new UnmarshalException("Unmarshalling
          {
             request.sendReceive();
          }
-         catch(java.lang.Throwable tx) 
+         catch(java.lang.Throwable t) 
          {
-            exception = tx;
+            exception = t;
          }
       }
       catch(RemoteException rx)
