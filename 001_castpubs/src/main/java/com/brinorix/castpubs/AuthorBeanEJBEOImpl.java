@@ -43,7 +43,7 @@ public class AuthorBeanEJBEOImpl
     public void setup() {
     }
 
-    public void create(String s, String s1) 
+    public void create(String au_id, String au_fname) 
         throws CreateException, RemoteException
     {
 
@@ -58,7 +58,7 @@ public class AuthorBeanEJBEOImpl
         }
         Throwable t=null;
 
-        EJBContext pic = null; 
+        EJBContext ctx = null; 
         AuthorBeanPK pk = null;
         Transaction currentTx = null;
         // The key spells out the full parameter types, so it must change along with the ejbCreate
@@ -69,28 +69,28 @@ public class AuthorBeanEJBEOImpl
         
         try {
             // create passes 1 here, where the other methods pass 0.
-            pic = this.preInvoke(mi, 1);
+            ctx = this.preInvoke(mi, 1);
             // This is read after preInvoke, and postInvoke receives both it and beforeTx.
             currentTx = TxUtils.getTransaction();
-            bean = (AuthorBeanEJB) pic.getBean();
+            bean = (AuthorBeanEJB) ctx.getBean();
             try {
-                pk = bean.ejbCreate(s, s1);
+                pk = bean.ejbCreate(au_id, au_fname);
             } catch( Throwable t2 ) {
                 // Wrapping sends an ejbCreate failure down the same path as other failures. It
                 // lands in t, and postCreate and ejbPostCreate are skipped.
                 throw new PreInvokeException( t2 );
             }
-            super.postCreate(pic, pk, mi);
+            super.postCreate(ctx, pk, mi);
             // The bean is fetched again after postCreate, so ejbPostCreate runs on the instance
             // the context holds at that point.
-            bean = (AuthorBeanEJB) pic.getBean();
-            bean.ejbPostCreate(s, s1);
+            bean = (AuthorBeanEJB) ctx.getBean();
+            bean.ejbPostCreate(au_id, au_fname);
         } catch(Throwable t2) {
             t=t2;
         }
 
         try {
-            this.postInvoke(pic, beforeTx, currentTx, mi, t);
+            this.postInvoke(ctx, beforeTx, currentTx, mi, t);
         } catch (Exception e) {
             // RemoteException and CreateException reach the caller unchanged. Anything else
             // becomes UnexpectedException, with the stack trace in its message and the original
@@ -118,15 +118,15 @@ public class AuthorBeanEJBEOImpl
         }
         Throwable t=null;
 
-        EJBContext pic = null;
+        EJBContext ctx = null;
         Transaction currentTx = null;
         // The key has to match the method name and parameter list exactly.
         MethodInfo mi = super.findMethodInfo("getFName()");
         String ret = null;
         try {
-            pic = this.preInvoke(mi, 0);
+            ctx = this.preInvoke(mi, 0);
             currentTx = TxUtils.getTransaction();
-            AuthorBeanEJB bean = (AuthorBeanEJB) pic.getBean();
+            AuthorBeanEJB bean = (AuthorBeanEJB) ctx.getBean();
             ret = bean.getFName();
         } catch( Throwable t2 ) {
             t=t2;
@@ -135,7 +135,7 @@ public class AuthorBeanEJBEOImpl
         try {
             // This runs even when the getter failed. If postInvoke returns without throwing, ret
             // is returned, and it is still null after a failure.
-            this.postInvoke(pic, beforeTx, currentTx, mi, t);
+            this.postInvoke(ctx, beforeTx, currentTx, mi, t);
         } catch (Exception e) {
             // Only RemoteException passes through unchanged. Other exceptions are wrapped in
             // UnexpectedException with the cause kept.
@@ -163,21 +163,21 @@ public class AuthorBeanEJBEOImpl
         }
         Throwable t=null;
 
-        EJBContext pic = null;
+        EJBContext ctx = null;
         Transaction currentTx = null;
         MethodInfo mi = super.findMethodInfo("getLName()");
         String ret = null;
         try {
-            pic = this.preInvoke(mi, 0);
+            ctx = this.preInvoke(mi, 0);
             currentTx = TxUtils.getTransaction();
-            AuthorBeanEJB bean = (AuthorBeanEJB) pic.getBean();
+            AuthorBeanEJB bean = (AuthorBeanEJB) ctx.getBean();
             ret = bean.getLName();
         } catch( Throwable t2 ) {
             t=t2;
         }
 
         try {
-            this.postInvoke(pic, beforeTx, currentTx, mi, t);
+            this.postInvoke(ctx, beforeTx, currentTx, mi, t);
         } catch (Exception e) {
             if (e instanceof RemoteException)
                throw (RemoteException)e;
@@ -203,21 +203,21 @@ public class AuthorBeanEJBEOImpl
         }
         Throwable t=null;
 
-        EJBContext pic = null;
+        EJBContext ctx = null;
         Transaction currentTx = null;
         MethodInfo mi = super.findMethodInfo("getUI()");
         String ret = null;
         try {
-            pic = this.preInvoke(mi, 0);
+            ctx = this.preInvoke(mi, 0);
             currentTx = TxUtils.getTransaction();
-            AuthorBeanEJB bean = (AuthorBeanEJB) pic.getBean();
+            AuthorBeanEJB bean = (AuthorBeanEJB) ctx.getBean();
             ret = bean.getUI();
         } catch( Throwable t2 ) {
             t=t2;
         }
 
         try {
-            this.postInvoke(pic, beforeTx, currentTx, mi, t);
+            this.postInvoke(ctx, beforeTx, currentTx, mi, t);
         } catch (Exception e) {
             if (e instanceof RemoteException)
                throw (RemoteException)e;
@@ -257,20 +257,20 @@ public class AuthorBeanEJBEOImpl
         }
         Throwable t=null;
 
-        EJBContext pic = null;
+        EJBContext ctx = null;
         Transaction currentTx = null;
         MethodInfo mi = super.findMethodInfo("setFName(java.lang.String)");
         try {
-            pic = this.preInvoke(mi, 0);
+            ctx = this.preInvoke(mi, 0);
             currentTx = TxUtils.getTransaction();
-            AuthorBeanEJB bean = (AuthorBeanEJB) pic.getBean();
+            AuthorBeanEJB bean = (AuthorBeanEJB) ctx.getBean();
             bean.setFName(s);
         } catch( Throwable t2 ) {
             t=t2;
         }
 
         try {
-            this.postInvoke(pic, beforeTx, currentTx, mi, t);
+            this.postInvoke(ctx, beforeTx, currentTx, mi, t);
         } catch (Exception e) {
             if (e instanceof RemoteException)
                throw (RemoteException)e;
@@ -295,20 +295,20 @@ public class AuthorBeanEJBEOImpl
         }
         Throwable t=null;
 
-        EJBContext pic = null;
+        EJBContext ctx = null;
         Transaction currentTx = null;
         MethodInfo mi = super.findMethodInfo("setLName(java.lang.String)");
         try {
-            pic = this.preInvoke(mi, 0);
+            ctx = this.preInvoke(mi, 0);
             currentTx = TxUtils.getTransaction();
-            AuthorBeanEJB bean = (AuthorBeanEJB) pic.getBean();
+            AuthorBeanEJB bean = (AuthorBeanEJB) ctx.getBean();
             bean.setLName(s);
         } catch( Throwable t2 ) {
             t=t2;
         }
 
         try {
-            this.postInvoke(pic, beforeTx, currentTx, mi, t);
+            this.postInvoke(ctx, beforeTx, currentTx, mi, t);
         } catch (Exception e) {
             if (e instanceof RemoteException)
                throw (RemoteException)e;
