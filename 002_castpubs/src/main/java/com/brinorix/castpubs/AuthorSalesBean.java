@@ -7,9 +7,9 @@ import javax.ejb.EJBObject;
 /**
  * Remote view of the bean; every call can fail with RemoteException.
  */
-public abstract interface AuthorSalesBean
+public interface AuthorSalesBean
   extends EJBObject
 {
-  public abstract float computeSales(String paramString)
+  float computeSales(String authorName)
     throws RemoteException;
 }

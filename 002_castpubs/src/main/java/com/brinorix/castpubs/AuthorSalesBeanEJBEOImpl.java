@@ -36,11 +36,11 @@ public class AuthorSalesBeanEJBEOImpl extends StatefulEJBObject
   {
   }
 
-  public AuthorSalesBeanEJBEOImpl(EJBHomeImpl eJBHome_)
+  public AuthorSalesBeanEJBEOImpl(EJBHomeImpl home_)
     throws Exception
   {
-    super(eJBHome_);
-    this.home = ((AuthorSalesBeanEJBHomeImpl)eJBHome_);
+    super(home_);
+    this.home = ((AuthorSalesBeanEJBHomeImpl)home_);
   }
 
   public float computeSales(String authorName)
